@@ -56,7 +56,7 @@ public class AppController extends Application {
 
 
 	public static int getPrefVal(int aStrResId, Context ctx, int defVal) {
-		SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(ctx);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
 		// Gives defVal when nothing is stored under that key.
 		return prefs.getInt(AppController.getAppContext().getResources().getString(aStrResId),defVal);
 	}
